@@ -1,0 +1,56 @@
+// Game stand-in: plays it from a script on standard input.
+package example;
+
+import java.util.Scanner;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraftforge.client.event.ScreenEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class Game {
+    public static void main(String[] args) throws Exception {
+        BlockPos spawn = new BlockPos(0, 64, 0);
+        ServerLevel server = new ServerLevel();
+        ServerPlayer serverPlayer = new ServerPlayer();
+        serverPlayer.level = server;
+        serverPlayer.pos = spawn;
+        server.players.add(serverPlayer);
+        Minecraft.m_91087_().f_91073_ = server;
+        Class.forName("cn.cyvemex.search_in_box.SIB_MOD").getConstructor().newInstance();
+        AbstractContainerMenu inventory = new AbstractContainerMenu(new Slot(new RandomizableContainerBlockEntity(null))), menu = inventory;
+        for (Scanner in = new Scanner(System.in); in.hasNext(); ) {
+            String action = in.next();
+            BlockPos pos = action.matches("chest|furnace|put|open") ? new BlockPos(in.nextInt(), in.nextInt(), in.nextInt()) : null;
+            BaseContainerBlockEntity block = action.equals("search") ? new RandomizableContainerBlockEntity(null) : (BaseContainerBlockEntity) server.m_7702_(pos);
+            switch (action) {
+                case "chest" -> server.blockEntities.put(pos, new RandomizableContainerBlockEntity(pos));
+                case "furnace" -> server.blockEntities.put(pos, new AbstractFurnaceBlockEntity(pos));
+                case "put" -> block.setItem(in.nextInt(), new ItemStack(new Item(in.next()), in.nextInt()));
+                case "join" -> {
+                    SimpleChannel.server = in.next().equals("modded") ? serverPlayer : null;
+                    SimpleChannel.join.run();
+                }
+                case "open" -> {
+                    MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(server, pos));
+                    menu = new AbstractContainerMenu(new Slot(block));
+                }
+                case "close" -> {
+                    menu.removed(serverPlayer);
+                    menu = inventory;
+                }
+                case "search" -> {
+                    block.setItem(0, new ItemStack(new Item(in.next()), 1));
+                    MinecraftForge.EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(new AbstractContainerScreen<>(new Slot(block)), 2));
+                }
+                case "wait" -> Thread.sleep(in.nextLong());
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Game launcher stand-in.
+package net.minecraft.launchwrapper;
+
+public interface IClassTransformer {
+    byte[] transform(String name, String transformedName, byte[] basicClass);
+}

@@ -1,0 +1,4 @@
+// Mod loader stand-in.
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn { Dist value(); }
