@@ -16,11 +16,10 @@ import net.minecraftforge.network.simple.SimpleChannel;
 
 public class Game {
     public static void main(String[] args) throws Exception {
-        BlockPos spawn = new BlockPos(0, 64, 0);
         ServerLevel server = new ServerLevel();
         ServerPlayer serverPlayer = new ServerPlayer();
         serverPlayer.level = server;
-        serverPlayer.pos = spawn;
+        serverPlayer.pos = new BlockPos(0, 64, 0);
         server.players.add(serverPlayer);
         Minecraft.m_91087_().f_91073_ = server;
         Class.forName("cn.cyvemex.search_in_box.SIB_MOD").getConstructor().newInstance();

@@ -7,7 +7,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
-    /** The client joins a server: its player there if the server has this channel, else null. */
+    /** Set as the client joins a server: its player there if the server has this channel. */
     public static Runnable join;
     public static ServerPlayer server;
     Consumer<Object> handler;
