@@ -6,8 +6,8 @@ import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 
 public class Launch {
-    public static final Map<String, Object> blackboard = new HashMap<>();
-    public static final LaunchClassLoader classLoader = new LaunchClassLoader();
+    public static Map<String, Object> blackboard = new HashMap<>();
+    public static LaunchClassLoader classLoader = new LaunchClassLoader();
 
     public static void main(String[] args) throws Exception {
         launch(args);

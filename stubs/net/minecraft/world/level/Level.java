@@ -13,6 +13,6 @@ public class Level {
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
     public List<? extends Player> m_6907_() { return players; }
     public void m_7106_(ParticleType<?> type, double x, double y, double z, double dx, double dy, double dz) {
-        System.out.println("particle " + type.getClass().getSimpleName() + " " + x + " " + y + " " + z);
+        System.out.println(type.getClass().getSimpleName() + " " + x + " " + y + " " + z);
     }
 }

@@ -7,8 +7,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
-    /** Set as the client joins a server: its player there if the server has this channel. */
     public static Runnable join;
+    /** The client's player on the server it joined, if that server has this channel. */
     public static ServerPlayer server;
     Consumer<Object> handler;
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {

@@ -20,8 +20,10 @@ public class SlotClickListener {
 
     @SubscribeEvent
     public static void onMouseButtonPressed(ScreenEvent.MouseButtonPressed.Pre event) {
-        if (event.getButton() != 2 || !(event.getScreen() instanceof AbstractContainerScreen<?> screen) || screen.getSlotUnderMouse() == null || screen.getSlotUnderMouse().m_7993_().m_41619_()) return;
-        if (SIB_MOD.has_remote_server) SIB_MOD.CHANNEL.sendToServer(screen.getSlotUnderMouse().m_7993_().m_41778_());
-        else ((FindItemLevel) Minecraft.m_91087_().f_91073_).search_in_box$findItemInBox(screen.getSlotUnderMouse().m_7993_());
+        if (event.getButton() != 2 || !(event.getScreen() instanceof AbstractContainerScreen<?> screen) || screen.getSlotUnderMouse() == null) return;
+        var itemStack = screen.getSlotUnderMouse().m_7993_();
+        if (itemStack.m_41619_()) return;
+        if (SIB_MOD.has_remote_server) SIB_MOD.CHANNEL.sendToServer(itemStack.m_41778_());
+        else ((FindItemLevel) Minecraft.m_91087_().f_91073_).search_in_box$findItemInBox(itemStack);
     }
 }
