@@ -43,12 +43,7 @@ public abstract class LevelMixin implements FindItemLevel {
     public void search_in_box$serverFindItemInBox(String partName, List<BlockPos> poss) {
         poss.addAll(search_in_box$findNear(block -> {
             if (!(block instanceof ServerSearchableContainerBlock box)) return false;
-            // initItemsList does not count the slots.
-            if (box.search_in_box$get_itemsMap().isEmpty()) {
-                box.search_in_box$initItemsList();
-                for (ItemStack itemStack : box.search_in_box$getItems())
-                    if (!itemStack.m_41619_()) box.search_in_box$get_itemsMap().add(itemStack.m_41778_(), itemStack.m_41613_());
-            }
+            if (box.search_in_box$get_itemsMap().isEmpty()) box.search_in_box$initItemsList();
             return box.search_in_box$server_findItemInBox(partName);
         }));
     }

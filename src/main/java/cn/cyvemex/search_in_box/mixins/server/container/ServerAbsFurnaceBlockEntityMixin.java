@@ -81,6 +81,9 @@ public abstract class ServerAbsFurnaceBlockEntityMixin extends BaseContainerBloc
     public void search_in_box$initItemsList(){
         // One unit per slot, in slot order, so pSlot indexes this list directly.
         search_in_box$itemsList=new ArrayList<>(f_58310_.size());
-        for (ItemStack itemStack : f_58310_) search_in_box$itemsList.add(new ItemStackUnit(itemStack));
+        for (ItemStack itemStack : f_58310_) {
+            search_in_box$itemsList.add(new ItemStackUnit(itemStack));
+            if(!itemStack.m_41619_())search_in_box$itemsMap.add(itemStack.m_41778_(),itemStack.m_41613_());
+        }
     }
 }

@@ -73,7 +73,10 @@ public abstract class ServerRandomBlockEntityMixin extends BaseContainerBlockEnt
         // The list is sized and filled in slot order, so pSlot in setItemEnd maps to the same
         // entry.
         search_in_box$itemsList=new ArrayList<>(m_7086_().size());
-        for (ItemStack itemStack : m_7086_()) search_in_box$itemsList.add(new ItemStackUnit(itemStack));
+        for (ItemStack itemStack : m_7086_()) {
+            search_in_box$itemsList.add(new ItemStackUnit(itemStack));
+            if(!itemStack.m_41619_())search_in_box$itemsMap.add(itemStack.m_41778_(),itemStack.m_41613_());
+        }
     }
 
 
