@@ -1,4 +1,4 @@
-// Game stand-in: plays it from a script on standard input.
+// Game stand-in.
 package example;
 
 import java.util.Scanner;
@@ -6,6 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.*;
+import net.minecraft.world.Container;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.entity.*;
@@ -38,7 +39,7 @@ public class Game {
                 }
                 case "open" -> {
                     MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(server, pos));
-                    menu = new AbstractContainerMenu(new Slot(block));
+                    menu = new AbstractContainerMenu(new Slot(in.hasNextInt() ? new DoubleChest((Container) server.m_7702_(new BlockPos(in.nextInt(), in.nextInt(), in.nextInt())), block) : block));
                 }
                 case "close" -> {
                     menu.removed(serverPlayer);
@@ -51,5 +52,11 @@ public class Game {
                 case "wait" -> Thread.sleep(in.nextLong());
             }
         }
+    }
+
+    record DoubleChest(Container first, Container second) implements Container {
+        public int m_6643_() { return 54; }
+        public ItemStack m_8020_(int slot) { return slot < 27 ? first.m_8020_(slot) : second.m_8020_(slot - 27); }
+        public void setItem(int slot, ItemStack stack) {}
     }
 }

@@ -1,4 +1,4 @@
-// Game launcher stand-in: starts Mixin, then the game.
+// Game launcher stand-in.
 package net.minecraft.launchwrapper;
 
 import java.util.*;

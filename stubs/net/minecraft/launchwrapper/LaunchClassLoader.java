@@ -1,4 +1,4 @@
-// Game launcher stand-in: loads the game, the mod and the example through Mixin.
+// Game launcher stand-in.
 package net.minecraft.launchwrapper;
 
 import java.io.IOException;

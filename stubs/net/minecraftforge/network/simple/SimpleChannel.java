@@ -8,7 +8,6 @@ import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
     public static Runnable join;
-    /** The client's player on the server it joined, if that server has this channel. */
     public static ServerPlayer server;
     Consumer<Object> handler;
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {

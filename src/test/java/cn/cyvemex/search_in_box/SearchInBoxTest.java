@@ -18,9 +18,9 @@ public class SearchInBoxTest {
 
     @Test
     public void clientSearchesContainersAsLastClosed() throws Exception {
-        assertEquals(OTHER + NEAR + FURNACE + NEAR, run("join vanilla" + CONTAINERS
+        assertEquals(OTHER + NEAR + FURNACE + NEAR + "4.5 64.5 0.5\n", run("join vanilla" + CONTAINERS
                 + " open -5 64 2 close open 0 64 6 close open 40 64 0 close open 3 64 0 close close search diamond search coal"
-                + " put 3 64 0 1 stick 1 search stick open 3 64 0 close search stick"));
+                + " put 3 64 0 1 stick 1 search stick open 3 64 0 close search stick chest 4 64 0 put 4 64 0 0 apple 1 open 4 64 0 3 64 0 close search apple"));
     }
 
     @Test

@@ -36,8 +36,7 @@ public abstract class ContainerBlockEntityMixin extends BlockEntity implements C
     @Override
     @Unique
     public void  search_in_box$updateLocalItems(Container items){
-        // Slots are read up to this block's own size, not the size of items.
-        int len=m_6643_();
+        int len=items.m_6643_();
         TreeSet<String> temp=new TreeSet<>();
         for(int i=0;i<len;i++){
             ItemStack item = items.m_8020_(i);
