@@ -35,7 +35,7 @@ public class AbstractContainerMenuMixin  {
      *
      */
     @Inject(method = "removed", at = @At("RETURN"))
-    public void initializeContents(Player pPlayer,CallbackInfo ci) {
+    public void removedEnd(Player pPlayer,CallbackInfo ci) {
         // 客户端
         if (!SIB_MOD.has_remote_server && SlotClickListener.containerBlock!=null) {
             ((SearchableContainerBlock)SlotClickListener.containerBlock).search_in_box$updateLocalItems(f_38839_.get(0).f_40218_);
