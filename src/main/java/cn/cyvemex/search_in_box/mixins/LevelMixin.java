@@ -40,11 +40,11 @@ public abstract class LevelMixin implements FindItemLevel {
     }
 
     @Override
-    public void search_in_box$serverFindItemInBox(String partName, List<BlockPos> poss) {
+    public void search_in_box$serverFindItemInBox(String itemID, List<BlockPos> poss) {
         poss.addAll(search_in_box$findNear(block -> {
             if (!(block instanceof ServerSearchableContainerBlock box)) return false;
             if (box.search_in_box$get_itemsMap().isEmpty()) box.search_in_box$initItemsList();
-            return box.search_in_box$server_findItemInBox(partName);
+            return box.search_in_box$server_findItemInBox(itemID);
         }));
     }
 }
